@@ -1,0 +1,7 @@
+package com.bravevia.app.base;
+
+public interface BasePresenter<T> {
+    void attachView(T view);
+
+    void detachView();
+}
