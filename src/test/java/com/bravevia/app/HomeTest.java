@@ -37,6 +37,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,6 +57,12 @@ public class HomeTest {
         idle(0);
         fragment = (NewHomeFragment) activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
         refreshLayout = activity.findViewById(R.id.refreshLayout);
+    }
+
+    /** Lets ButterKnife's click debouncer re-enable clicks before the next test. */
+    @After
+    public void settle() {
+        idle(0);
     }
 
     private View newsLine() {
