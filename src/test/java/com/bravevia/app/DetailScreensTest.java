@@ -21,18 +21,20 @@ import com.bravevia.app.ui.main.activity.XuexiDetailsActivity;
 import com.bravevia.app.ui.my.activity.RuleActivity;
 
 import java.io.Serializable;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class DetailScreensTest {
 
     private static Activity open(Class<? extends Activity> cls, Serializable bean) {
-        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), cls);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), cls);
         if (bean != null) {
             intent.putExtra("text", bean);
         }
@@ -71,7 +73,7 @@ public class DetailScreensTest {
 
     @Test
     public void detailScreensWithoutTheExtraKeepLayoutDefaults() {
-        for (Class<? extends Activity> cls : java.util.Arrays.asList(EDetailsActivity.class,
+        for (Class<? extends Activity> cls : Arrays.asList(EDetailsActivity.class,
                 HotDetailsActivity.class, CDetailsActivity.class, XuexiDetailsActivity.class)) {
             Activity screen = open(cls, null);
             assertEquals("", text(screen, R.id.tv_title));
@@ -127,7 +129,7 @@ public class DetailScreensTest {
         Activity article = open(NewsDetailsTempActivity.class, null);
         assertEquals(article.getString(R.string.news_temp_title), text(article, R.id.tv_mytitle));
         assertEquals(article.getString(R.string.news_temp_content), text(article, R.id.tv_content));
-        for (Class<? extends Activity> cls : java.util.Arrays.asList(RuleActivity.class, MyRuleActivity.class)) {
+        for (Class<? extends Activity> cls : Arrays.asList(RuleActivity.class, MyRuleActivity.class)) {
             Activity rules = open(cls, null);
             assertEquals("使用规则", text(rules, R.id.tv_title));
             assertEquals(rules.getString(R.string.rule_content), text(rules, R.id.tv_content));

@@ -1,5 +1,6 @@
 package com.bravevia.app;
 
+import static com.bravevia.app.TestSupport.assertPullsEndAfterHalfASecond;
 import static com.bravevia.app.TestSupport.drag;
 import static com.bravevia.app.TestSupport.idle;
 import static com.bravevia.app.TestSupport.started;
@@ -11,8 +12,8 @@ import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 
-import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravevia.app.app.App;
@@ -76,7 +77,7 @@ public class HomeTest {
     @Test
     public void startShowsHomeScreen() {
         assertNotNull(activity.findViewById(R.id.toolbar));
-        assertEquals("欢迎使用BraveViaApp,我们会努力提高用户的使用体验！", ((android.widget.TextView) newsLine()).getText().toString());
+        assertEquals("欢迎使用BraveViaApp,我们会努力提高用户的使用体验！", ((TextView) newsLine()).getText().toString());
         ViewGroup banner = activity.findViewById(R.id.xbanner);
         assertEquals(1, banner.getChildCount());
         assertTrue(banner.getChildAt(0) instanceof ImageView);
@@ -93,7 +94,7 @@ public class HomeTest {
         Class<?>[] screens = {ChenjianActivity.class, ZhongbiRuipingActivity.class, ZhongbiJiangtangActivity.class, JiaoliuhuiActivity.class};
         for (int i = 0; i < 4; i++) {
             View look = entry(i).findViewById(R.id.tv_look);
-            assertEquals(labels[i], ((android.widget.TextView) look).getText().toString());
+            assertEquals(labels[i], ((TextView) look).getText().toString());
             assertArrayEquals(activity.getResources().getIntArray(arrays[i]), ((GradientDrawable) look.getBackground()).getColors());
             assertEquals("实时的行业信息", text(entry(1), R.id.tv_item_sub));
             entry(i).performClick();
@@ -131,13 +132,13 @@ public class HomeTest {
         activity.findViewById(R.id.iv_fanzhan_more).performClick();
         started(activity, ChenjianActivity.class);
         idle(0);
-        activity.findViewById(R.id.iv_msg).performClick();
-        started(activity, LoginMainActivity.class);
-        idle(0);
         activity.findViewById(R.id.banner).performClick();
         started(activity, NewsDetailsTempActivity.class);
         idle(0);
-        activity.findViewById(R.id.banner).performClick();
+        activity.findViewById(R.id.iv_msg).performClick();
+        started(activity, LoginMainActivity.class);
+        idle(0);
+        activity.findViewById(R.id.iv_msg).performClick();
         assertNull(shadowOf(activity).getNextStartedActivity());
 
         App.getAppComponent().preferencesHelper().setToken("token");
@@ -147,30 +148,16 @@ public class HomeTest {
     }
 
     @Test
-    public void pullDownReloadsAndClosesTheHeader() {
+    public void pullDownReloadsAndPullUpEndsWithNoMoreData() {
         ShadowToast.reset();
-        drag(refreshLayout, 100, 600);
-        assertTrue(refreshLayout.isRefreshing());
+        assertPullsEndAfterHalfASecond(refreshLayout);
         assertEquals("IOExceptionc10.json", ShadowToast.getTextOfLatestToast());
-        idle(500);
-        assertFalse(refreshLayout.isRefreshing());
-    }
-
-    @Test
-    public void pullUpAtTheBottomEndsWithNoMoreData() {
-        ((NestedScrollView) refreshLayout.getChildAt(0)).fullScroll(View.FOCUS_DOWN);
-        drag(refreshLayout, 600, 100);
-        assertTrue(refreshLayout.isLoading());
-        idle(500);
-        assertFalse(refreshLayout.isLoading());
-        drag(refreshLayout, 600, 100);
-        assertFalse(refreshLayout.isLoading());
     }
 
     @Test
     public void listErrorEndsLoadMoreOnALaterPage() {
         drag(refreshLayout, 100, 600);
-        ((NestedScrollView) refreshLayout.getChildAt(0)).fullScroll(View.FOCUS_DOWN);
+        refreshLayout.getChildAt(0).scrollBy(0, 100000);
         drag(refreshLayout, 600, 100);
         fragment.showNewsListContentError();
         assertFalse(refreshLayout.isLoading());

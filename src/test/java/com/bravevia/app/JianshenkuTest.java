@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
@@ -23,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 public class JianshenkuTest {
 
     private static ActivityController<JianshenkuActivity> open(String title) {
-        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), JianshenkuActivity.class)
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), JianshenkuActivity.class)
                 .putExtra("title", title);
         return Robolectric.buildActivity(JianshenkuActivity.class, intent).setup();
     }

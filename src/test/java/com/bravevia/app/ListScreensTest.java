@@ -1,6 +1,6 @@
 package com.bravevia.app;
 
-import static com.bravevia.app.TestSupport.drag;
+import static com.bravevia.app.TestSupport.assertPullsEndAfterHalfASecond;
 import static com.bravevia.app.TestSupport.idle;
 import static com.bravevia.app.TestSupport.started;
 import static com.bravevia.app.TestSupport.text;
@@ -18,7 +18,6 @@ import com.bravevia.app.ui.main.activity.JiaoliuhuiActivity;
 import com.bravevia.app.ui.main.activity.ZhongbiJiangtangActivity;
 import com.bravevia.app.ui.main.activity.ZhongbiRuipingActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,18 +64,8 @@ public class ListScreensTest {
         ZhongbiRuipingActivity activity = Robolectric.setupActivity(ZhongbiRuipingActivity.class);
         assertEquals("机油滤清器", tapHandedRow(activity, CDetailsActivity.class).getName());
 
-        SmartRefreshLayout refreshLayout = activity.findViewById(R.id.refreshLayout);
-        drag(refreshLayout, 100, 600);
-        assertTrue(refreshLayout.isRefreshing());
+        assertPullsEndAfterHalfASecond(activity.findViewById(R.id.refreshLayout));
         assertEquals(1, list(activity).getAdapter().getItemCount());
-        idle(500);
-        assertFalse(refreshLayout.isRefreshing());
-        drag(refreshLayout, 600, 100);
-        assertTrue(refreshLayout.isLoading());
-        idle(500);
-        assertFalse(refreshLayout.isLoading());
-        drag(refreshLayout, 600, 100);
-        assertFalse(refreshLayout.isLoading());
     }
 
     @Test

@@ -1,6 +1,8 @@
 package com.bravevia.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,6 +12,8 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.time.Duration;
 
@@ -26,6 +30,24 @@ public final class TestSupport {
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, fromY, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 100, toY, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 100, toY, 0));
+    }
+
+    /**
+     * Pulls down, then up at the bottom of the content: each starts its indicator, which ends 500 ms
+     * later; after that no more data is loaded.
+     */
+    public static void assertPullsEndAfterHalfASecond(SmartRefreshLayout layout) {
+        drag(layout, 100, 600);
+        assertTrue(layout.isRefreshing());
+        idle(500);
+        assertFalse(layout.isRefreshing());
+        layout.getChildAt(0).scrollBy(0, 100000);
+        drag(layout, 600, 100);
+        assertTrue(layout.isLoading());
+        idle(500);
+        assertFalse(layout.isLoading());
+        drag(layout, 600, 100);
+        assertFalse(layout.isLoading());
     }
 
     /** The next screen the activity started, checked to be cls. */
