@@ -36,7 +36,6 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -92,11 +91,11 @@ public class HomeTest {
         String[] labels = {"查看详情", "查看信息", "立即前往", "了解动态"};
         int[] arrays = {R.array.array_ff6137_ff373c, R.array.array_ae3bff_9c5aff, R.array.array_729aff_447aff, R.array.array_fe450a_ffc214};
         Class<?>[] screens = {ChenjianActivity.class, ZhongbiRuipingActivity.class, ZhongbiJiangtangActivity.class, JiaoliuhuiActivity.class};
+        assertEquals("实时的行业信息", text(entry(1), R.id.tv_item_sub));
         for (int i = 0; i < 4; i++) {
             View look = entry(i).findViewById(R.id.tv_look);
             assertEquals(labels[i], ((TextView) look).getText().toString());
             assertArrayEquals(activity.getResources().getIntArray(arrays[i]), ((GradientDrawable) look.getBackground()).getColors());
-            assertEquals("实时的行业信息", text(entry(1), R.id.tv_item_sub));
             entry(i).performClick();
             started(activity, screens[i]);
             fragment.new PageGridViewItemClickListener().onItemClick(i);
