@@ -421,12 +421,11 @@ public class NewHomeFragment extends BaseFragment<HomePresenter> implements Home
      */
     public String getJson(Context context, String fileName) {
         StringBuilder stringBuilder = new StringBuilder();
-        try {
-            AssetManager assetManager = context.getAssets();
-            // With no charset given, InputStreamReader uses the platform default, which is UTF-8
-            // on Android. The asset must be stored in that encoding.
-            BufferedReader bf = new BufferedReader(new InputStreamReader(
-                    assetManager.open(fileName)));
+        AssetManager assetManager = context.getAssets();
+        // With no charset given, InputStreamReader uses the platform default, which is UTF-8
+        // on Android. The asset must be stored in that encoding.
+        try (BufferedReader bf = new BufferedReader(new InputStreamReader(
+                assetManager.open(fileName)))) {
 
             String line;
             // Lines are joined with no separator. Line breaks inside the asset are lost, which is
