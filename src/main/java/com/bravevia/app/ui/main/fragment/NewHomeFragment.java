@@ -92,7 +92,7 @@ public class NewHomeFragment extends BaseFragment<HomePresenter> implements Home
     RecyclerView nextRecyclerView;
 
     private CommonAdapter commonAdapter;
-    private List<CustomModel> mList2;
+    private List<CustomModel> entryList;
     //学习资料
     private XuexiziliaoAdapter xuexiziliaoAdapter;
 
@@ -140,22 +140,22 @@ public class NewHomeFragment extends BaseFragment<HomePresenter> implements Home
 
 
         //轮播图
-        List<CgBean> mList20 = new ArrayList<>();
+        List<CgBean> bannerList = new ArrayList<>();
         try {
-            CgBean model2222 = new CgBean();
-            model2222.setName("广东：要稳定增加汽车等各领域消费");
-            model2222.setPic("https://i04piccdn.sogoucdn.com/8ae6a8caaf56cf6e");
-            model2222.setContent("<div class=\"newsCon\">\t\t\t\t<p>6月1日，广东省发布《广东省贯彻落实国务院〈扎实稳住经济的一揽子政策措施〉实施方案》，其中指出，要稳定增加汽车、家电等各领域消费，具体措施如下</p><p>　　一、实施汽车以旧换新专项行动，对报废或转出个人名下广东号牌旧车，同时在省内购买以旧换新推广车型新车并在省内上牌的给予3000-10000元/辆补贴。鼓励购置新能源汽车，对个人消费者今年6月30日前在省内购买以旧换新推广车型范围内的新能源汽车新车，给予8000元/辆补贴。</p><img referrerpolicy=\"no-referrer\" src=\"https://i04piccdn.sogoucdn.com/8ae6a8caaf56cf6e\" alt=\"加速布局车联网 中国联通拟分拆智网科技A股上市\"><br><p><a target=\"_blank\" href=\"https://www.autohome.com.cn/img/?img=newsdfs/g25/M08/F9/62/autohomecar__ChxkqWKW1U6ADqqnAAkXLqFUJNE918.png\" style=\"margin: 0px; padding: 0px; border: 0px; font: inherit; vertical-align: baseline; color: rgb(56, 110, 211); text-decoration-line: none;\"></a><br data-filtered=\"filtered\"></p><p>　　二、进一步优化汽车使用管理，在原有基础上增加广州、深圳购车指标，各地不得新出台限制汽车购买的措施。全面落实取消二手车限迁政策，取消对符合国五排放标准小型非营运二手车的迁入限制，“珠江三角洲区域内在用国五排放标准轻型汽车可以互迁”政策在2023年6月30日到期后继续执行，完善二手车市场主体登记注册、备案和车辆交易登记管理规定。支持广州、深圳增加二手车周转指标，简化二手车周转指标使用程序和要求。支持广州、深圳、东莞开展汽车整车平行进口业务，衔接落实国家关于完善平行进口汽车环保信息公开制度的要求。全面落实对一定排量以下乘用车减征车辆购置税的支持政策。对皮卡车进城实施精细化管理，研究进一步放宽皮卡车进城限制。</p><p>　　三、全面实施小微型非营运载客汽车全国“一证通办”措施，推行直接凭居民身份证在全省购车上牌（实施小客车增量指标控制的地市除外），放宽流动人口在我省购车条件。</p><p>　　四、优化新能源汽车充电桩（站）投资建设运营模式，完善充电基础设施建设标准和停车场设施配建标准，出台城市停车设施建设地方标准，既有停车位安装充电设施的，免予办理规划、用地、建设许可手续，督促物业服务企业配合充电设施建设，逐步实现所有小区和经营性停车场充电设施全覆盖。加快推进高速公路服务区、客运枢纽等区域充电桩（站）建设，今年新增建成公共充电桩超过2万个，基本实现全省高速公路服务区充电设施100%全覆盖。</p><p><br></p>\n\t\t\t\t</div>");
-            model2222.setTime("2022/6/2");
-            model2222.setAuthor("广东省政府");
-            mList20.add(model2222);
+            CgBean bannerItem = new CgBean();
+            bannerItem.setName("广东：要稳定增加汽车等各领域消费");
+            bannerItem.setPic("https://i04piccdn.sogoucdn.com/8ae6a8caaf56cf6e");
+            bannerItem.setContent("<div class=\"newsCon\">\t\t\t\t<p>6月1日，广东省发布《广东省贯彻落实国务院〈扎实稳住经济的一揽子政策措施〉实施方案》，其中指出，要稳定增加汽车、家电等各领域消费，具体措施如下</p><p>　　一、实施汽车以旧换新专项行动，对报废或转出个人名下广东号牌旧车，同时在省内购买以旧换新推广车型新车并在省内上牌的给予3000-10000元/辆补贴。鼓励购置新能源汽车，对个人消费者今年6月30日前在省内购买以旧换新推广车型范围内的新能源汽车新车，给予8000元/辆补贴。</p><img referrerpolicy=\"no-referrer\" src=\"https://i04piccdn.sogoucdn.com/8ae6a8caaf56cf6e\" alt=\"加速布局车联网 中国联通拟分拆智网科技A股上市\"><br><p><a target=\"_blank\" href=\"https://www.autohome.com.cn/img/?img=newsdfs/g25/M08/F9/62/autohomecar__ChxkqWKW1U6ADqqnAAkXLqFUJNE918.png\" style=\"margin: 0px; padding: 0px; border: 0px; font: inherit; vertical-align: baseline; color: rgb(56, 110, 211); text-decoration-line: none;\"></a><br data-filtered=\"filtered\"></p><p>　　二、进一步优化汽车使用管理，在原有基础上增加广州、深圳购车指标，各地不得新出台限制汽车购买的措施。全面落实取消二手车限迁政策，取消对符合国五排放标准小型非营运二手车的迁入限制，“珠江三角洲区域内在用国五排放标准轻型汽车可以互迁”政策在2023年6月30日到期后继续执行，完善二手车市场主体登记注册、备案和车辆交易登记管理规定。支持广州、深圳增加二手车周转指标，简化二手车周转指标使用程序和要求。支持广州、深圳、东莞开展汽车整车平行进口业务，衔接落实国家关于完善平行进口汽车环保信息公开制度的要求。全面落实对一定排量以下乘用车减征车辆购置税的支持政策。对皮卡车进城实施精细化管理，研究进一步放宽皮卡车进城限制。</p><p>　　三、全面实施小微型非营运载客汽车全国“一证通办”措施，推行直接凭居民身份证在全省购车上牌（实施小客车增量指标控制的地市除外），放宽流动人口在我省购车条件。</p><p>　　四、优化新能源汽车充电桩（站）投资建设运营模式，完善充电基础设施建设标准和停车场设施配建标准，出台城市停车设施建设地方标准，既有停车位安装充电设施的，免予办理规划、用地、建设许可手续，督促物业服务企业配合充电设施建设，逐步实现所有小区和经营性停车场充电设施全覆盖。加快推进高速公路服务区、客运枢纽等区域充电桩（站）建设，今年新增建成公共充电桩超过2万个，基本实现全省高速公路服务区充电设施100%全覆盖。</p><p><br></p>\n\t\t\t\t</div>");
+            bannerItem.setTime("2022/6/2");
+            bannerItem.setAuthor("广东省政府");
+            bannerList.add(bannerItem);
 
 
 
             // The banner holds exactly one hand-built item. The image loader and click handler
-            // below both index mList20 by position, so any item added here must also be added to
+            // below both index bannerList by position, so any item added here must also be added to
             // the banner data.
-            xbanner.setBannerData(mList20);
+            xbanner.setBannerData(bannerList);
             xbanner.loadImage(new XBanner.XBannerAdapter() {
                 @Override
                 public void loadBanner(XBanner banner, Object model, View view, int position) {
@@ -164,7 +164,7 @@ public class NewHomeFragment extends BaseFragment<HomePresenter> implements Home
                     try {
                         ImageView image = (ImageView) view;
                         image.setScaleType(ImageView.ScaleType.FIT_XY);
-                        ImageLoader.load(activity, mList20.get(position).getPic(), image);
+                        ImageLoader.load(activity, bannerList.get(position).getPic(), image);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -175,7 +175,7 @@ public class NewHomeFragment extends BaseFragment<HomePresenter> implements Home
                 @Override
                 public void onItemClick(XBanner banner, Object model, View view, int position) {
                     try {
-                        CgBean item = mList20.get(position);
+                        CgBean item = bannerList.get(position);
                         // The whole CgBean is passed under the key "text". CDetailsActivity reads
                         // its name, picture, HTML content, time and author from it.
                         new StartActivityUtil(activity, CDetailsActivity.class).putExtra("text", item).startActivity(true);
@@ -208,8 +208,8 @@ public class NewHomeFragment extends BaseFragment<HomePresenter> implements Home
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The clicked row's GuwanBean is passed under "text", the same key the banner uses
                 // for CDetailsActivity.
-                GuwanBean student = (GuwanBean) xuexiziliaoAdapter.getItem(position);
-                new StartActivityUtil(activity, XuexiDetailsActivity.class).putExtra("text", student).startActivity(true);
+                GuwanBean item = xuexiziliaoAdapter.getItem(position);
+                new StartActivityUtil(activity, XuexiDetailsActivity.class).putExtra("text", item).startActivity(true);
             }
         });
         hotRecyclerView.setAdapter(xuexiziliaoAdapter);
@@ -223,15 +223,14 @@ public class NewHomeFragment extends BaseFragment<HomePresenter> implements Home
      * 热门课程
      */
     public void loadData() {
-        String uname = "c10.json";
-        String json0 = getJson(activity, uname);
+        String json = getJson(activity, "c10.json");
         // The asset text goes through AESUtils.data_aesEncrypt with mKey, and the result is parsed
         // as a JSON array. Any other output lands in the JSONException branch below.
-        json0 = AESUtils.data_aesEncrypt(json0, mKey);
+        json = AESUtils.data_aesEncrypt(json, mKey);
 
         try {
             List<GuwanBean> collect = new ArrayList<>();
-            JSONArray jsonArray = new JSONArray(json0);
+            JSONArray jsonArray = new JSONArray(json);
             // Every element must have "title", "content" and "time". One missing key makes
             // getString throw, so the whole batch is dropped and the adapter keeps whatever it
             // showed before.
@@ -255,11 +254,11 @@ public class NewHomeFragment extends BaseFragment<HomePresenter> implements Home
     }
 
     private void initPageview() {
-        mList2 = new ArrayList<>();
-        mList2.add(new CustomModel(activity, "配件供应", "完整的配件供应", R.mipmap.yjfk));
-        mList2.add(new CustomModel(activity, "行业资讯", "实时的行业信息", R.mipmap.yydjl));
-        mList2.add(new CustomModel(activity, "汽配市场", "靠谱的汽配市场", R.mipmap.dljh));
-        mList2.add(new CustomModel(activity, "交流展会", "实时的行业交流", R.mipmap.gywm));
+        entryList = new ArrayList<>();
+        entryList.add(new CustomModel(activity, "配件供应", "完整的配件供应", R.mipmap.yjfk));
+        entryList.add(new CustomModel(activity, "行业资讯", "实时的行业信息", R.mipmap.yydjl));
+        entryList.add(new CustomModel(activity, "汽配市场", "靠谱的汽配市场", R.mipmap.dljh));
+        entryList.add(new CustomModel(activity, "交流展会", "实时的行业交流", R.mipmap.gywm));
         // A 2-column grid, so the four entries lay out as 2 rows of 2.
         GridLayoutManager manager = new GridLayoutManager(context, 2);
         manager.setSmoothScrollbarEnabled(true);
@@ -272,7 +271,7 @@ public class NewHomeFragment extends BaseFragment<HomePresenter> implements Home
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 try {
-                    // Positions follow the order of mList2 (0 to 3). Positions outside that range
+                    // Positions follow the order of entryList (0 to 3). Positions outside that range
                     // do nothing. Keep this mapping in step with PageGridViewItemClickListener,
                     // which maps the same positions to the same screens.
                     if (position == 0) {
@@ -290,7 +289,7 @@ public class NewHomeFragment extends BaseFragment<HomePresenter> implements Home
             }
         });
         nextRecyclerView.setAdapter(adapter);
-        adapter.setNewData(mList2);
+        adapter.setNewData(entryList);
     }
 
     private void initRefresh() {
