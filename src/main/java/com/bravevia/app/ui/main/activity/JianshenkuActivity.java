@@ -52,15 +52,14 @@ public class JianshenkuActivity extends SimpleActivity {
                 LinearLayoutManager.VERTICAL, false);
         linearLayoutManager.setSmoothScrollbarEnabled(true);
         recyclerView.setLayoutManager(linearLayoutManager);
-        JianshenVideoAdapter yundongAdapter = new JianshenVideoAdapter(R.layout.adapter_jianshenvideo);
+        JianshenVideoAdapter videoAdapter = new JianshenVideoAdapter(R.layout.adapter_jianshenvideo);
         recyclerView.setNestedScrollingEnabled(false);
-        recyclerView.setAdapter(yundongAdapter);
+        recyclerView.setAdapter(videoAdapter);
 
-        // The file name comes from getPic. An unlisted title gives "", and getJson then fails or
-        // reads nothing, leaving the list empty.
-        String aesEncrypt = getPic(title);
-        String json = getJson(mContext, aesEncrypt);
-            List<DuanlianBean> mNewsBeanArrayList = new ArrayList<>();
+        // The file name comes from getAssetName. An unlisted title gives "", and getJson then
+        // fails or reads nothing, leaving the list empty.
+        String json = getJson(mContext, getAssetName(title));
+            List<DuanlianBean> videos = new ArrayList<>();
             try {
                 //创建一个json数组
                 JSONArray jsonArray = new JSONArray(json);
@@ -76,18 +75,18 @@ public class JianshenkuActivity extends SimpleActivity {
                     String coverImg = jsonObject.getString("coverImg");
                     String url = jsonObject.optString("videoPath");
 
-                    DuanlianBean newsBean = new DuanlianBean();
-                    newsBean.setTitle(title);
-                    newsBean.setCoverImg(coverImg);
-                    newsBean.setVideoPath(url);
+                    DuanlianBean video = new DuanlianBean();
+                    video.setTitle(title);
+                    video.setCoverImg(coverImg);
+                    video.setVideoPath(url);
 
-                    mNewsBeanArrayList.add(newsBean);
+                    videos.add(video);
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
             }
             // Runs even after a JSONException, keeping whatever entries were parsed before it.
-            yundongAdapter.setNewData(mNewsBeanArrayList);
+            videoAdapter.setNewData(videos);
     }
 
 
@@ -110,34 +109,34 @@ public class JianshenkuActivity extends SimpleActivity {
      * Maps a body-part label to its asset file. Empty or null maps to the head file. Any other
      * unlisted label returns "". The case strings must match the "title" extras exactly.
      */
-    public String getPic(String mTag) {
-        String aesEncrypt = "";
+    public String getAssetName(String part) {
+        String fileName = "";
 
-        if (TextUtils.isEmpty(mTag)) {
-            aesEncrypt= "heardSport.json";
+        if (TextUtils.isEmpty(part)) {
+            fileName= "heardSport.json";
         } else {
-            switch (mTag) {
+            switch (part) {
                 case "头部":
-                    aesEncrypt = "heardSport.json";
+                    fileName = "heardSport.json";
                     break;
                 case "肩部":
-                    aesEncrypt = "shoulderSport.json";
+                    fileName = "shoulderSport.json";
                     break;
                 case "臀部":
-                    aesEncrypt = "hipSport.json";
+                    fileName = "hipSport.json";
                     break;
                 case "腹部":
-                    aesEncrypt = "fubuSport.json";
+                    fileName = "fubuSport.json";
                     break;
                 case "腿部":
-                    aesEncrypt = "legSport.json";
+                    fileName = "legSport.json";
                     break;
                 case "手部":
-                    aesEncrypt = "handSport.json";
+                    fileName = "handSport.json";
                     break;
             }
         }
-        return aesEncrypt;
+        return fileName;
     }
     /**
      * Joins the asset's lines with no separator. On IOException it shows a toast with the message
