@@ -70,7 +70,7 @@ public class ChenjianActivity extends SimpleActivity {
             // The result must be a JSON array string, otherwise JSONException leaves the list
             // empty.
             String json = AESUtils.data_aesEncrypt(getJson(mContext, "c12.json"), mKey);
-            List<CgBean> mNewsBeanArrayList = new ArrayList<>();
+            List<CgBean> parts = new ArrayList<>();
             try {
                 //创建一个json数组
                 JSONArray jsonArray = new JSONArray(json);
@@ -94,31 +94,29 @@ public class ChenjianActivity extends SimpleActivity {
                     String shiyong= jsonObject.optString("shiyong");
                     String qiye= jsonObject.optString("qiye");
 
-                    CgBean newsBean = new CgBean();
-                    newsBean.setId(id);
-                    newsBean.setName(title);
-                    newsBean.setPic(shopImg);
-                    newsBean.setLianxiren(lianxiren);
-                    newsBean.setTime(time);
-                    newsBean.setPhone(phone);
-                    newsBean.setAddress(address);
-                    newsBean.setDesc(desc);
-                    newsBean.setCanshu(canshu);
-                    newsBean.setPrice(price);
-                    newsBean.setShiyong(shiyong);
-                    newsBean.setQiye(qiye);
+                    CgBean part = new CgBean();
+                    part.setId(id);
+                    part.setName(title);
+                    part.setPic(shopImg);
+                    part.setLianxiren(lianxiren);
+                    part.setTime(time);
+                    part.setPhone(phone);
+                    part.setAddress(address);
+                    part.setDesc(desc);
+                    part.setCanshu(canshu);
+                    part.setPrice(price);
+                    part.setShiyong(shiyong);
+                    part.setQiye(qiye);
 
-                    mNewsBeanArrayList.add(newsBean);
+                    parts.add(part);
                 }
-
-                yundongAdapter.setNewData(mNewsBeanArrayList);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
 
         // This also runs after a JSONException, so the list shows every entry parsed before the
         // failure, or none.
-        yundongAdapter.setNewData(mNewsBeanArrayList);
+        yundongAdapter.setNewData(parts);
     }
     /**
      * Reads a whole asset into one string. readLine strips line breaks, so lines are joined with

@@ -45,23 +45,23 @@ protected void initEventAndData() {
     // A missing or non-CgBean extra throws here and is caught below. Every view then keeps its
     // layout default.
     try {
-        CgBean mNewsBean = (CgBean) getIntent().getSerializableExtra("text");
-        ImageLoader.load(mContext, mNewsBean.getPic(), image);
-        tvMytitle.setText(StringUtil.getNoNullString(mNewsBean.getName()));
+        CgBean cgBean = (CgBean) getIntent().getSerializableExtra("text");
+        ImageLoader.load(mContext, cgBean.getPic(), image);
+        tvMytitle.setText(StringUtil.getNoNullString(cgBean.getName()));
         // Only the address goes through getNoNullString. A null contact, parameter or usage value
         // would print as "null".
-        tvAddress.setText("地址："+StringUtil.getNoNullString(mNewsBean.getAddress())
-                +"\n\n联系人："+mNewsBean.getLianxiren());
-        tvLianxiren.setText(StringUtil.getNoNullString(mNewsBean.getPrice()));
-        tvTime.setText("参数："+mNewsBean.getCanshu()+"\n\n适用:"+mNewsBean.getShiyong());
+        tvAddress.setText("地址："+StringUtil.getNoNullString(cgBean.getAddress())
+                +"\n\n联系人："+cgBean.getLianxiren());
+        tvLianxiren.setText(StringUtil.getNoNullString(cgBean.getPrice()));
+        tvTime.setText("参数："+cgBean.getCanshu()+"\n\n适用:"+cgBean.getShiyong());
         // The title is set after the other fields, so a failure above leaves the toolbar title
         // unset.
         tvTitle.setText("详情");
-        String desc = mNewsBean.getDesc();
+        String desc = cgBean.getDesc();
         // The description falls back first to qiye, then to the fixed placeholder. An empty string
         // counts as missing.
         if(TextUtils.isEmpty(desc)){
-            desc = mNewsBean.getQiye();
+            desc = cgBean.getQiye();
         }
         if (TextUtils.isEmpty(desc)){
             desc = "暂无简介";
@@ -73,7 +73,7 @@ protected void initEventAndData() {
                 try {
                     // Exceptions from starting the dialer are caught so a tap never crashes the
                     // screen.
-                    callPhone(mNewsBean.getPhone());
+                    callPhone(cgBean.getPhone());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
