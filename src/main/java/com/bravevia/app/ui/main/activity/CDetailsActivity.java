@@ -22,6 +22,6 @@ public class CDetailsActivity extends HotDetailsActivity {
         tvMytitle.setText(StringUtil.getNoNullString(cgBean.getName()));
         tvTime.setText(StringUtil.getNoNullString(cgBean.getTime()) + "  " + StringUtil.getNoNullString(cgBean.getAuthor()));
         tvContent.setText(Html.fromHtml(StringUtil.getNoNullString(cgBean.getContent()), Html.FROM_HTML_MODE_LEGACY));
-        ImageLoader.load(mContext, cgBean.getPic(), iamge);
+        ImageLoader.load(mContext, cgBean.getPic(), image);
     }
 }

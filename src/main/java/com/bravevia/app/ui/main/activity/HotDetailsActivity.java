@@ -26,9 +26,9 @@ public class HotDetailsActivity extends SimpleActivity {
     @BindView(R.id.tv_content)
     TextView tvContent;
     @BindView(R.id.iamge)
-    ImageView iamge;
+    ImageView image;
     @BindView(R.id.tv_wight)
-    TextView tvWight;
+    TextView tvWeight;
     @BindView(R.id.tv_size)
     TextView tvSize;
 
@@ -44,13 +44,13 @@ public class HotDetailsActivity extends SimpleActivity {
             tvMytitle.setText("名称： "+StringUtil.getNoNullString(cgBean.getName()));
             // Values other than the name are concatenated as they are, so a null shows as "null".
             tvTime.setText("时期： "+cgBean.getTime());
-            tvWight.setText("重量： "+cgBean.getWeight());
+            tvWeight.setText("重量： "+cgBean.getWeight());
             tvSize.setText("尺寸： "+cgBean.getSize());
 
             tvTitle.setText(cgBean.getName());
             tvContent.setText(cgBean.getContent());
             // The image loads last, only after every text field was set without an exception.
-            ImageLoader.load(mContext, cgBean.getPic(), iamge);
+            ImageLoader.load(mContext, cgBean.getPic(), image);
         } catch (Exception e) {
             e.printStackTrace();
         }

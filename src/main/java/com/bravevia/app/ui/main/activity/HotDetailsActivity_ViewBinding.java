@@ -13,7 +13,7 @@ import butterknife.internal.Utils;
 import com.bravevia.app.R;
 
 /**
- * Binds HotDetailsActivity's views. Note that the image id is spelled iamge, matching the field.
+ * Binds HotDetailsActivity's views. Note that the image id is spelled iamge.
  */
 public class HotDetailsActivity_ViewBinding implements Unbinder {
   private HotDetailsActivity target;
@@ -32,8 +32,8 @@ public class HotDetailsActivity_ViewBinding implements Unbinder {
     target.tvMytitle = Utils.findRequiredViewAsType(source, R.id.tv_mytitle, "field 'tvMytitle'", TextView.class);
     target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
     target.tvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", TextView.class);
-    target.iamge = Utils.findRequiredViewAsType(source, R.id.iamge, "field 'iamge'", ImageView.class);
-    target.tvWight = Utils.findRequiredViewAsType(source, R.id.tv_wight, "field 'tvWight'", TextView.class);
+    target.image = Utils.findRequiredViewAsType(source, R.id.iamge, "field 'image'", ImageView.class);
+    target.tvWeight = Utils.findRequiredViewAsType(source, R.id.tv_wight, "field 'tvWeight'", TextView.class);
     target.tvSize = Utils.findRequiredViewAsType(source, R.id.tv_size, "field 'tvSize'", TextView.class);
   }
 
@@ -49,8 +49,8 @@ public class HotDetailsActivity_ViewBinding implements Unbinder {
     target.tvMytitle = null;
     target.tvTime = null;
     target.tvContent = null;
-    target.iamge = null;
-    target.tvWight = null;
+    target.image = null;
+    target.tvWeight = null;
     target.tvSize = null;
   }
 }
