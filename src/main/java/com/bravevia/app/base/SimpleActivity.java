@@ -36,7 +36,7 @@ public abstract class SimpleActivity extends SupportActivity {
         tvTitle.setText(getTitleStrText());
         mToolbar.setNavigationOnClickListener(v -> onBackPressedSupport());
         initImmersionBar();
-        intSmartRefreshLayout();
+        initSmartRefreshLayout();
         initEventAndData();
     }
 
@@ -51,7 +51,7 @@ public abstract class SimpleActivity extends SupportActivity {
     }
 
     /** Hook for a screen's refresh layout; the default sets up none. */
-    protected void intSmartRefreshLayout() {
+    protected void initSmartRefreshLayout() {
     }
 
     protected String getTitleStrText() {

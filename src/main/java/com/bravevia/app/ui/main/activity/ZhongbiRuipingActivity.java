@@ -116,10 +116,10 @@ public class ZhongbiRuipingActivity extends SimpleActivity {
 
         // This runs after the list is filled, so the refresh listeners are attached only once the
         // data is shown.
-        intSmartRefresh();
+        initSmartRefresh();
 
     }
-    public void intSmartRefresh() {
+    public void initSmartRefresh() {
 
         refreshLayout.setEnableRefresh(true);
         refreshLayout.setEnableLoadMore(true);
@@ -179,10 +179,10 @@ public class ZhongbiRuipingActivity extends SimpleActivity {
                 .init();
     }
     /**
-     * Left empty. The refresh setup is done by intSmartRefresh, which initEventAndData calls.
+     * Left empty. The refresh setup is done by initSmartRefresh, which initEventAndData calls.
      */
     @Override
-    protected void intSmartRefreshLayout() {
+    protected void initSmartRefreshLayout() {
 
     }
 
