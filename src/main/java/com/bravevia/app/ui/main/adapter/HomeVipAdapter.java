@@ -30,12 +30,12 @@ public class HomeVipAdapter extends BaseQuickAdapter<CustomModel, BaseViewHolder
         helper.setText(R.id.tv_item_sub, StringUtil.getNoNullString(item.sub));
         ImageView imageView = helper.getView(R.id.im_item_icon);
         ImageLoader.load(mContext, Integer.valueOf(item.mUrl), imageView);
-        RTextView vip_num_tv = helper.getView(R.id.tv_look);
+        RTextView tvLook = helper.getView(R.id.tv_look);
         // Colors and labels depend on the layout position, so a header or reordering shifts which
         // row gets which style.
-        vip_num_tv.getHelper()
+        tvLook.getHelper()
                 .setBackgroundColorNormalArray(mContext.getResources().getIntArray(getRes(helper.getLayoutPosition())));
-        vip_num_tv.setText(getStr(helper.getLayoutPosition()));
+        tvLook.setText(getStr(helper.getLayoutPosition()));
     }
 
     /**

@@ -12,10 +12,10 @@ import java.util.List;
  */
 public class MPagerAdapter extends FragmentPagerAdapter {
     private List<Fragment> mFragments;
-    private List<String> list_Title; //标题集合
+    private List<String> mTitles; //标题集合
 
     public MPagerAdapter(FragmentManager fm, int behavior, List<Fragment> fragments, List<String> titles) { super(fm, behavior);
-        mFragments=fragments; list_Title=titles;
+        mFragments=fragments; mTitles=titles;
     }
 
     @Override public Fragment getItem(int position) {
@@ -25,12 +25,12 @@ public class MPagerAdapter extends FragmentPagerAdapter {
     @Override
     public int getCount() {
         // A null titles list yields zero pages, so getPageTitle is never called on it.
-        return list_Title == null ? 0 : list_Title.size();
+        return mTitles == null ? 0 : mTitles.size();
     }
 
     /* 为TabLayout提供每页的标题 */
     @Override
     public CharSequence getPageTitle(int position) {
-        return list_Title.get(position);
+        return mTitles.get(position);
     }
 }

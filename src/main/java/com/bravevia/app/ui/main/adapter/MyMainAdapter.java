@@ -19,8 +19,7 @@ public class MyMainAdapter extends RecyclerView.Adapter<MyMainAdapter.ViewHolder
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_adapter_splash, parent, false);
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     /**
@@ -32,7 +31,7 @@ public class MyMainAdapter extends RecyclerView.Adapter<MyMainAdapter.ViewHolder
 
     @Override
     public int getItemCount() {
-        return 0x7FFFFFFF;
+        return Integer.MAX_VALUE;
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
@@ -41,7 +40,7 @@ public class MyMainAdapter extends RecyclerView.Adapter<MyMainAdapter.ViewHolder
 
         public ViewHolder(View itemView) {
             super(itemView);
-            my_item_bg = (ImageView) itemView.findViewById(R.id.my_item_bg);
+            my_item_bg = itemView.findViewById(R.id.my_item_bg);
         }
     }
 }
